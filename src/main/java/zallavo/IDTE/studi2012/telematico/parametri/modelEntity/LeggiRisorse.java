@@ -218,7 +218,8 @@ public class LeggiRisorse
             StringTokenizer st = null;
 
             // Stops at end of input or at a line starting with one of these four headers. This
-            // test applies only to lines read at the bottom of the loop.
+            // test applies only to lines read at the bottom of the loop or reached by the skip of
+            // [S*Dati Anagrafici*2].
             while(linea != null && !linea.startsWith("[T*Personale") && !linea.startsWith("[Y*Modello M") && !linea.startsWith("[Z*Modello N") && !linea.startsWith("[Q*Calcolo"))
             {
                 if(!linea.startsWith("[") && !linea.startsWith("-") && !linea.startsWith("("))
@@ -291,13 +292,13 @@ public class LeggiRisorse
                     if(linea.trim().equalsIgnoreCase("[S*Dati Anagrafici*2]"))
                     {
                         linea = lettore.readLine();
-                        // After this skip, the header reached is consumed by the readLine at the
-                        // bottom of the loop, so it is checked neither as a stop header nor as
-                        // [pannelli].
+                        // After this skip, the header reached goes back to the loop's test, so
+                        // it is checked as a stop header and as [pannelli].
                         while(!linea.startsWith("["))
                         {
                         	linea = lettore.readLine(); // salta le righe fino alla sezione successiva
                         }
+                        continue;
                     }
                 }
 

@@ -70,6 +70,10 @@ public class LeggiRisorseTest
         assertArrayEquals(new String[]{"Importo","5"}, (String[])specifiche.elementAt(1));         // #O tolto
         assertArrayEquals(new String[]{"#","7"}, (String[])specifiche.elementAt(2));               // riga con #
         assertArrayEquals(new String[]{"Data","8"}, (String[])specifiche.elementAt(3));            // dopo il salto, prima dello stop
+
+        // lo stop subito dopo i dati anagrafici ferma la lettura
+        specifiche = new LeggiRisorse().leggiTabella(new Vector(), "prova/tabella_stop.txt", false);
+        assertEquals(1, specifiche.size());
     }
 
     @Test
