@@ -2,6 +2,7 @@ package zallavo.IDTE.studi2012.resources;
 
 import zallavo.IDTE.studi2012.libreria.io.LettoreRisorse;
 import zallavo.IDTE.studi2012.resources.codecs.ResourceCodec;
+import zallavo.IDTE.studi2012.resources.codecs.ResourceCodecException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -50,6 +51,9 @@ public class InputStreamResourcesService<R> implements ResourcesService<R,InputS
 		}
 		catch (Exception e) 
 		{
+			// Releases the input on this path too; the decode failure stays the cause.
+			try { codec.releaseInput(); } catch (ResourceCodecException re) { }
+			
 			StringBuilder sbMsg = new StringBuilder ("Eccezione nel resource service per la risorsa "); sbMsg.append(name);
 			
 			throw new ResourceServiceException(sbMsg.toString(), e);

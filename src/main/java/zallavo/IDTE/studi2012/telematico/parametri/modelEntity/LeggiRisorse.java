@@ -51,11 +51,12 @@ public class LeggiRisorse
      */
     public Vector leggiCodiciStudio() throws IOException
     {
+        LineNumberReader lettore = null;
         try
         {
             InputStream is = getClass().getResourceAsStream(MetodiUtili.getInputStreamDati(IConst_risorse.FILE_GERICO_GRCFILE));
             if(is==null)throw new FileNotFoundException();
-            LineNumberReader lettore = new LineNumberReader(new InputStreamReader(is));
+            lettore = new LineNumberReader(new InputStreamReader(is));
             Vector vCodAttivita = new Vector();
 
             String linea = lettore.readLine();
@@ -95,6 +96,11 @@ public class LeggiRisorse
         catch(Exception e)
         {
             throw new IOException("Errore nella lettura del file : file "+IConst_risorse.FILE_GERICO_GRCFILE+" errato ");
+        }
+        finally
+        {
+            // chiude il lettore anche quando la lettura fallisce
+            if(lettore!=null)try{lettore.close();}catch(IOException io){}
         }
     }
 
@@ -198,12 +204,13 @@ public class LeggiRisorse
      */
     public Vector leggiTabella(Vector specifichePos, final String fileTabella, boolean isRecordR) throws IOException
     {
+        LineNumberReader lettore = null;
         try
         {
             InputStream is = getClass().getResourceAsStream(MetodiUtili.getInputStreamDati(fileTabella));
 
             if(is==null)throw new FileNotFoundException();
-            LineNumberReader lettore = new LineNumberReader(new InputStreamReader(is));
+            lettore = new LineNumberReader(new InputStreamReader(is));
             String linea = "";
             String tipo = "";
             String codice = "";
@@ -327,6 +334,11 @@ public class LeggiRisorse
         {
             throw new IOException("Errore nella lettura : il file "+fileTabella.toLowerCase()+" e'errato ");
         }
+        finally
+        {
+            // chiude il lettore anche quando la lettura fallisce
+            if(lettore!=null)try{lettore.close();}catch(IOException io){}
+        }
     }
 
 
@@ -339,11 +351,12 @@ public class LeggiRisorse
     public void leggiTesta(Vector specifichePos, String nomeFileTesta)
     throws IOException
     {
+        LineNumberReader lettore = null;
         try
         {
             InputStream is = getClass().getResourceAsStream(MetodiUtili.getInputStreamDati(nomeFileTesta));
             if(is==null)throw new FileNotFoundException();
-            LineNumberReader lettore = new LineNumberReader(new InputStreamReader(is));
+            lettore = new LineNumberReader(new InputStreamReader(is));
             String linea = "";
             String tipo = "";
             String codice = "";
@@ -404,6 +417,11 @@ public class LeggiRisorse
         {
             throw new IOException("Errore nella lettura : il file "+nomeFileTesta+" e'errato ");
         }
+        finally
+        {
+            // chiude il lettore anche quando la lettura fallisce
+            if(lettore!=null)try{lettore.close();}catch(IOException io){}
+        }
     }
 
     /**
@@ -413,10 +431,11 @@ public class LeggiRisorse
      */
     private Hashtable leggiTipiBeans() throws IOException
     {
+        LineNumberReader lettore = null;
         try
         {
             Hashtable hTipiBeans = new Hashtable();
-            LineNumberReader lettore = new LineNumberReader(new InputStreamReader(this.getClass().getResourceAsStream(MetodiUtili.getInputStreamDati("zallavo/IDTE/studi2012/risorse/dati/beans.txt"))));
+            lettore = new LineNumberReader(new InputStreamReader(this.getClass().getResourceAsStream(MetodiUtili.getInputStreamDati("zallavo/IDTE/studi2012/risorse/dati/beans.txt"))));
             String linea = "";
             String tipo = "";
             String lunghezza = "";
@@ -467,6 +486,11 @@ public class LeggiRisorse
         catch(Exception e)
         {
             throw new IOException("Errore in lettura del file : file "+IConst_risorse.FILE_GERICO_BEANS+" errato ");
+        }
+        finally
+        {
+            // chiude il lettore anche quando la lettura fallisce
+            if(lettore!=null)try{lettore.close();}catch(IOException io){}
         }
     }
 
