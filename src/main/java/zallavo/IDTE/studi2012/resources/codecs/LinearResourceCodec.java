@@ -66,9 +66,7 @@ public abstract class LinearResourceCodec<R> extends InputStreamResourceCodec<R>
 	{
 		try
 		{
-			String line =  mReader.readLine();
-			
-			return line;
+			return mReader.readLine();
 		}
 		catch (IOException e) 
 		{

@@ -71,7 +71,7 @@ public class InterpreteTabellaSet{
     private void interpreta(String[] righe){
         int start = -1, end = -1;
         Vector temp = new Vector();
-        BufferedReader mattone = null;
+        MyBufferedReader mattone = null;
         String[] righeMattone = null;
 
         for (int i = 0; i < righe.length; i++) {
@@ -107,7 +107,7 @@ public class InterpreteTabellaSet{
                   mattone = new MyBufferedReader(
                           new InputStreamReader(
                                   this.getClass().getResourceAsStream(MetodiUtili.getInputStreamDati(nomeMattone))));
-                  righeMattone = ((MyBufferedReader)mattone).readLines();
+                  righeMattone = mattone.readLines();
                   mattone.close();
                   MyArray myRighe = new MyArray(righe);
                   // Splices at start+1, which assumes the marker is the first line after its
