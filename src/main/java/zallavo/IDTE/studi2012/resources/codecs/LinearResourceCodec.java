@@ -8,7 +8,7 @@ import java.io.InputStreamReader;
 /**
  * 
  * Decoder lineare, legge un record per volta.
- * Richeido setInput non č possibile usarlo più volte
+ * Richiede setInput, non è possibile usarlo più volte
  * 
  * 
  *
