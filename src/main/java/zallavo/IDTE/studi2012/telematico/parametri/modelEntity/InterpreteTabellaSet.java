@@ -70,7 +70,7 @@ public class InterpreteTabellaSet{
      */
     private void interpreta(String[] righe){
         int start = -1, end = -1;
-        Vector temp = new Vector();
+        Vector vSezioni = new Vector();
         MyBufferedReader mattone = null;
         String[] righeMattone = null;
 
@@ -121,15 +121,15 @@ public class InterpreteTabellaSet{
           }
 
           if(start > -1 && end > -1){
-              temp.addElement(new SezioneTabella(righe, start, end));
+              vSezioni.addElement(new SezioneTabella(righe, start, end));
               start = end = -1;
               // Steps back so the header that closed this section is read again and opens the next
               // one.
               i--;
           }
         }
-        this.sezioni = new SezioneTabella[temp.size()];
-        temp.copyInto(this.sezioni);
+        this.sezioni = new SezioneTabella[vSezioni.size()];
+        vSezioni.copyInto(this.sezioni);
     }
 
 
@@ -143,7 +143,7 @@ public class InterpreteTabellaSet{
 
     private void leggi(){
         BufferedReader br = null;
-        Vector v = new Vector();
+        Vector vRighe = new Vector();
         try
         {
             br = new BufferedReader(
@@ -153,9 +153,9 @@ public class InterpreteTabellaSet{
             // Lines before the first header would belong to no section, so a "[S*Testa]" header is
             // put in front of them. Only the first line, untrimmed, is tested.
             if(riga != null && !isSezione(riga))
-                v.addElement("[S*Testa]");
+                vRighe.addElement("[S*Testa]");
             while(riga != null){
-                v.addElement(riga);
+                vRighe.addElement(riga);
                 riga = br.readLine();
             }
             br.close();
@@ -166,8 +166,8 @@ public class InterpreteTabellaSet{
                     ioe.printStackTrace();
                 }
 
-        String[] righeTabella = new String[v.size()];
-        v.copyInto(righeTabella);
+        String[] righeTabella = new String[vRighe.size()];
+        vRighe.copyInto(righeTabella);
         interpreta(righeTabella);
     }
 }
