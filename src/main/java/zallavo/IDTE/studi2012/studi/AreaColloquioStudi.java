@@ -55,11 +55,11 @@ public class AreaColloquioStudi implements ColloquioStudi
 	/**
 	 * Setter
 	 * 
-	 * @param newOut_maxLivelloErrore
+	 * @param newMaxLivelloErrore
 	 */
-	public void setMaxLivelloErrore(int newOut_maxLivelloErrore) 
+	public void setMaxLivelloErrore(int newMaxLivelloErrore) 
 	{
-		this.maxLivelloErrore = newOut_maxLivelloErrore;
+		this.maxLivelloErrore = newMaxLivelloErrore;
 	}
 	
 	/**
